@@ -1,0 +1,81 @@
+package pgd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DoorBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pgd.PgdModElements;
+
+@PgdModElements.ModElement.Tag
+public class IronGlassDoorBlock extends PgdModElements.ModElement {
+	/**
+	 * Forge fills this with the block registered under this name. It is null until registration,
+	 * so read it only after that.
+	 */
+	@ObjectHolder("pgd:iron_glass_door")
+	public static final Block block = null;
+
+	public IronGlassDoorBlock(PgdModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it runs, so it must run after the block registry has
+		// filled the field. The item shares the block's registry name.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Runs only on the client, because render layers do not exist on a dedicated server.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
+	}
+
+	public static class CustomBlock extends DoorBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e)
+					.func_200948_a(5f, 5f).func_235838_a_(s -> 0).func_226896_b_()
+					.func_235828_a_((bs, br, bp) -> false));
+			// Must match the holder name above, or block stays null.
+			setRegistryName("iron_glass_door");
+		}
+
+		// Only the lower half drops the door item
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			if (state.func_177229_b(BlockStateProperties.field_208163_P) == DoubleBlockHalf.LOWER) {
+				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+				if (!dropsOriginal.isEmpty())
+					return dropsOriginal;
+				return Collections.singletonList(new ItemStack(this, 1));
+			}
+			// The upper half drops nothing, so one broken door gives one item, not two.
+			return Collections.emptyList();
+		}
+	}
+}
