@@ -24,7 +24,7 @@ public class EventBus implements IEventBus {
 				continue;
 			Class<?> eventType = method.getParameterTypes()[0];
 			Type parameter = method.getGenericParameterTypes()[0];
-			// A method that takes a generic event, such as RegistryEvent.Register<Block>, hears that type's only.
+			// A method that takes a generic event, such as RegistryEvent.Register<Block>, hears only that type's events.
 			Type genericType = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
 			listeners.add(event -> {
 				if (eventType.isInstance(event) && (genericType == null || genericType == ((GenericEvent<?>) event).getGenericType())) {
