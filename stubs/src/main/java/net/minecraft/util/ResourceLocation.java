@@ -6,7 +6,7 @@ public class ResourceLocation {
 	private final String path;
 
 	public ResourceLocation(String name) {
-		this(name.substring(0, name.indexOf(':')), name.substring(name.indexOf(':') + 1));
+		this(name.indexOf(':') < 0 ? "minecraft" : name.substring(0, name.indexOf(':')), name.substring(name.indexOf(':') + 1));
 	}
 
 	public ResourceLocation(String namespace, String path) {

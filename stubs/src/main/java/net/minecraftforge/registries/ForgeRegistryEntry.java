@@ -8,10 +8,11 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 	private ResourceLocation registryName;
 
 	/**
-	 * Names the entry in the namespace of the mod being loaded.
+	 * Names the entry "ns:path" as given, or a path alone in the namespace of the mod being loaded.
 	 */
 	public final V setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(FMLJavaModLoadingContext.get().getActiveNamespace(), name));
+		return setRegistryName(name.indexOf(':') < 0 ? new ResourceLocation(FMLJavaModLoadingContext.get().getActiveNamespace(), name)
+				: new ResourceLocation(name));
 	}
 
 	@SuppressWarnings("unchecked")
